@@ -1,0 +1,5 @@
+// Stand-in for the TapTap login SDK's access token.
+package com.taptap.sdk;
+
+public class AccessToken {
+}
